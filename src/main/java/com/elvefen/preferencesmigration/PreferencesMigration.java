@@ -99,6 +99,7 @@ public class PreferencesMigration {
                 }
             }
 
+            hashtable = null;
             String serializedObjAvatar = settings.getString("avatarBlacklist", "");
             if (serializedObjAvatar != null) {
                 try {
@@ -122,6 +123,7 @@ public class PreferencesMigration {
 
                 }
             }
+            hashtable = null;
             String serializedObjChat = settings.getString("chatBlacklist", "");
             if (serializedObjChat != null) {
                 try {

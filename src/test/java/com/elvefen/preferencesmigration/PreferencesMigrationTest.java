@@ -101,6 +101,25 @@ public class PreferencesMigrationTest {
     }
 
     @Test
+    public void loggedInWithoutReadableBlockListsWritesNoBlockLists() throws IOException {
+        legacy.edit()
+                .putBoolean("sound_enabled", false)
+                .putString("playerId", "9001")
+                .putString("loginCredentials", serialized(table("email", "token")))
+                .putString("chatBlacklist", "not Base64 ~")
+                .commit();
+
+        Map<String, ?> all = migrated();
+
+        assertEquals(0, all.get("SoundEnabled"));
+        assertEquals("9001", all.get("playerId"));
+        assertEquals("email", all.get("email"));
+        assertEquals("token", all.get("token"));
+        assertFalse(all.containsKey("tempAvatarBlockList"));
+        assertFalse(all.containsKey("tempChatBlockList"));
+    }
+
+    @Test
     public void failedCopyLeavesNewFileEmptyAndLegacyValuesInPlace() throws IOException {
         legacy.edit()
                 .putBoolean("sound_enabled", false)
