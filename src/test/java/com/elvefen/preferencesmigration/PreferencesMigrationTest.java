@@ -120,6 +120,19 @@ public class PreferencesMigrationTest {
     }
 
     @Test
+    public void avatarListIsNotStoredAsTheUnreadableChatList() throws IOException {
+        legacy.edit()
+                .putString("avatarBlacklist", serialized(table(12L)))
+                .putString("chatBlacklist", "not Base64 ~")
+                .commit();
+
+        Map<String, ?> all = migrated();
+
+        assertEquals("12", all.get("tempAvatarBlockList"));
+        assertFalse(all.containsKey("tempChatBlockList"));
+    }
+
+    @Test
     public void failedCopyLeavesNewFileEmptyAndLegacyValuesInPlace() throws IOException {
         legacy.edit()
                 .putBoolean("sound_enabled", false)
