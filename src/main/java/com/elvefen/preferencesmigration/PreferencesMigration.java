@@ -63,7 +63,7 @@ public class PreferencesMigration {
             while (iter.hasNext()) {
                 String next = iter.next();
                 if (ConvertKeys.containsKey(next)) {
-                    String newKey = (String) ConvertKeys.get(next);
+                    String newKey = ConvertKeys.get(next);
                     Object value = all.get(next);
                     // Booleans become ints, 1 for true and 0 for false. The other supported types
                     // keep their type.
